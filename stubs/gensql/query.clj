@@ -33,10 +33,10 @@
       (load-table conn table rows))
     (with-open [select (.createStatement conn)
                 results (.executeQuery select text)]
-      (let [labels (let [meta (.getMetaData results)]
-                     (mapv #(.getColumnLabel meta (int %)) (range 1 (inc (.getColumnCount meta)))))]
+      (let [meta (.getMetaData results)
+            indexes (range 1 (inc (.getColumnCount meta)))
+            labels (mapv #(.getColumnLabel meta (int %)) indexes)]
         (loop [rows []]
           (if (.next results)
-            (recur (conj rows (apply array-map (mapcat #(vector %1 (.getObject results (int %2)))
-                                                       labels (range 1 (inc (count labels)))))))
+            (recur (conj rows (apply array-map (interleave labels (map #(.getObject results (int %)) indexes)))))
             rows))))))
