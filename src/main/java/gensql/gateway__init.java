@@ -1,7 +1,6 @@
 package gensql;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the gensql.gateway namespace when this class initializes: constants first, then load
@@ -62,12 +61,12 @@ public class gateway__init {
     public static void load() {
         try {
             ((clojure.lang.IFn) inNsVar.getRawRoot()).invoke(gatewayNsSymbol);
-            ((clojure.lang.IFn) new gateway$loading__6814__auto____138()).invoke();
+            new gateway$loading__6814__auto____138().invoke();
             // gatewayNsSymbol is fixed to gensql.gateway, so this transaction always runs here. It
             // is skipped only when the namespace is clojure.core itself.
-            if(!(((clojure.lang.Symbol) (gatewayNsSymbol)).equals(clojureCoreSymbol)))
-                clojure.lang.LockingTransaction.runInTransaction((Callable) new gateway$fn__15718());
-            ((clojure.lang.IFn) new gateway$fn__15726()).invoke();
+            if(!gatewayNsSymbol.equals(clojureCoreSymbol))
+                clojure.lang.LockingTransaction.runInTransaction(new gateway$fn__15718());
+            new gateway$fn__15726().invoke();
             // These protocol steps depend on their order. Setting :doc to nil and checking the
             // signatures come first. The merge then stores :sigs, :method-map and :method-builders
             // in the var root. -reset-methods reads those builders to bind query, slurpDB and
@@ -75,11 +74,11 @@ public class gateway__init {
             Object entryPoint = entryPointClass;
             // Define the IGatewayEntryPoint protocol and its method builders
             ((clojure.lang.IFn) alterMetaVar.getRawRoot()).invoke(protocolVar, assocVar.getRawRoot(), docKeyword, null);
-            ((clojure.lang.IFn) assertSameProtocolVar).invoke(protocolVar, protocolSigs);
+            assertSameProtocolVar.invoke(protocolVar, protocolSigs);
             ((clojure.lang.IFn) alterVarRootVar.getRawRoot()).invoke(protocolVar, mergeVar.getRawRoot(), ((clojure.lang.IFn) assocVar.getRawRoot()).invoke(protocolInfoMap, sigsKeyword, sigsMap, varKeyword, protocolVar, methodMapKeyword, methodMap, methodBuildersKeyword, clojure.lang.RT.map(((clojure.lang.IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((clojure.lang.IFn) withMetaVar.getRawRoot()).invoke(querySymbolWithMeta, ((clojure.lang.IFn) mergeVar.getRawRoot()).invoke(queryTagMap, clojure.lang.RT.mapUniqueKeys(protocolKeyword, protocolVar)))), new gateway$fn__15729(), ((clojure.lang.IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((clojure.lang.IFn) withMetaVar.getRawRoot()).invoke(slurpDBSymbolWithMeta, ((clojure.lang.IFn) mergeVar.getRawRoot()).invoke(slurpDBTagMap, clojure.lang.RT.mapUniqueKeys(protocolKeyword, protocolVar)))), new gateway$fn__15744(), ((clojure.lang.IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((clojure.lang.IFn) withMetaVar.getRawRoot()).invoke(queryStringSymbolWithMeta, ((clojure.lang.IFn) mergeVar.getRawRoot()).invoke(queryStringTagMap, clojure.lang.RT.mapUniqueKeys(protocolKeyword, protocolVar)))), new gateway$fn__15757())));
             ((clojure.lang.IFn) resetMethodsVar.getRawRoot()).invoke(protocolVar.getRawRoot());
             clojure.lang.AFn interfaceName = interfaceNameSymbol;
-            ((clojure.lang.IFn) new gateway$fn__15772()).invoke();
+            new gateway$fn__15772().invoke();
             // Metadata is attached before the root is bound. Until bindRoot runs, gateway_2.main
             // sees an unbound var and throws UnsupportedOperationException.
             clojure.lang.Var v = mainVar;
