@@ -8,10 +8,9 @@ public final class gateway$fn__15726 extends clojure.lang.AFunction {
     public static final clojure.lang.Var protocolVar = clojure.lang.RT.var("gensql.gateway", "IGatewayEntryPoint");
 
     public Object invoke() {
-        clojure.lang.Var v = protocolVar;
-        if(v.hasRoot())
+        if(protocolVar.hasRoot())
             return null;
-        v.bindRoot(clojure.lang.PersistentArrayMap.EMPTY);
-        return v;
+        protocolVar.bindRoot(clojure.lang.PersistentArrayMap.EMPTY);
+        return protocolVar;
     }
 }

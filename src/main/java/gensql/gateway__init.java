@@ -71,19 +71,16 @@ public class gateway__init {
             // signatures come first. The merge then stores :sigs, :method-map and :method-builders
             // in the var root. -reset-methods reads those builders to bind query, slurpDB and
             // queryString, so it must follow the merge.
-            Object entryPoint = entryPointClass;
             // Define the IGatewayEntryPoint protocol and its method builders
             ((clojure.lang.IFn) alterMetaVar.getRawRoot()).invoke(protocolVar, assocVar.getRawRoot(), docKeyword, null);
             assertSameProtocolVar.invoke(protocolVar, protocolSigs);
             ((clojure.lang.IFn) alterVarRootVar.getRawRoot()).invoke(protocolVar, mergeVar.getRawRoot(), ((clojure.lang.IFn) assocVar.getRawRoot()).invoke(protocolInfoMap, sigsKeyword, sigsMap, varKeyword, protocolVar, methodMapKeyword, methodMap, methodBuildersKeyword, clojure.lang.RT.map(((clojure.lang.IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((clojure.lang.IFn) withMetaVar.getRawRoot()).invoke(querySymbolWithMeta, ((clojure.lang.IFn) mergeVar.getRawRoot()).invoke(queryTagMap, clojure.lang.RT.mapUniqueKeys(protocolKeyword, protocolVar)))), new gateway$fn__15729(), ((clojure.lang.IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((clojure.lang.IFn) withMetaVar.getRawRoot()).invoke(slurpDBSymbolWithMeta, ((clojure.lang.IFn) mergeVar.getRawRoot()).invoke(slurpDBTagMap, clojure.lang.RT.mapUniqueKeys(protocolKeyword, protocolVar)))), new gateway$fn__15744(), ((clojure.lang.IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((clojure.lang.IFn) withMetaVar.getRawRoot()).invoke(queryStringSymbolWithMeta, ((clojure.lang.IFn) mergeVar.getRawRoot()).invoke(queryStringTagMap, clojure.lang.RT.mapUniqueKeys(protocolKeyword, protocolVar)))), new gateway$fn__15757())));
             ((clojure.lang.IFn) resetMethodsVar.getRawRoot()).invoke(protocolVar.getRawRoot());
-            clojure.lang.AFn interfaceName = interfaceNameSymbol;
             new gateway$fn__15772().invoke();
             // Metadata is attached before the root is bound. Until bindRoot runs, gateway_2.main
             // sees an unbound var and throws UnsupportedOperationException.
-            clojure.lang.Var v = mainVar;
-            v.setMeta((clojure.lang.IPersistentMap) mainMeta);
-            v.bindRoot(new gateway$_main());
+            mainVar.setMeta((clojure.lang.IPersistentMap) mainMeta);
+            mainVar.bindRoot(new gateway$_main());
         } catch(Throwable t) {
             throw rethrow(t);
         }
