@@ -24,8 +24,7 @@ public class gateway_2 {
   }
     public boolean equals(Object other)
   {
-    clojure.lang.Var var = equalsVar;
-    Object start = var.isBound() ? var.get() : null;
+    Object start = equalsVar.isBound() ? equalsVar.get() : null;
     // A non-Boolean result throws ClassCastException, and a null result throws
     // NullPointerException.
     if(start != null)
@@ -36,8 +35,7 @@ public class gateway_2 {
 
     public java.lang.String toString()
   {
-    clojure.lang.Var var = toStringVar;
-    Object start = var.isBound() ? var.get() : null;
+    Object start = toStringVar.isBound() ? toStringVar.get() : null;
     if(start != null)
       return (java.lang.String)((clojure.lang.IFn)start).invoke(this);
     else
@@ -46,8 +44,7 @@ public class gateway_2 {
 
     public int hashCode()
   {
-    clojure.lang.Var var = hashCodeVar;
-    Object start = var.isBound() ? var.get() : null;
+    Object start = hashCodeVar.isBound() ? hashCodeVar.get() : null;
     // Any Number is accepted and truncated to 32 bits, so a Long 4294967297 hashes to 1.
     if(start != null)
       return ((Number)((clojure.lang.IFn)start).invoke(this)).intValue();
@@ -58,8 +55,7 @@ public class gateway_2 {
     public Object clone()
   {
     try {
-      clojure.lang.Var var = cloneVar;
-      Object start = var.isBound() ? var.get() : null;
+      Object start = cloneVar.isBound() ? cloneVar.get() : null;
       // Without a bound -clone, Object.clone throws CloneNotSupportedException, because this class
       // does not implement Cloneable.
       if(start != null)
