@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import py4j.GatewayServer;
 
 public class GatewayTest {
     static final String dbText = "{:people [{:name \"Ada\" :age 36} {:name \"Alan\" :age 41}]"
@@ -40,7 +41,7 @@ public class GatewayTest {
     @Test
     public void startedGatewayAnswersPy4jClient() throws Exception {
         gateway_2.main(new String[0]);
-        try (Socket socket = new Socket("localhost", 25333)) {
+        try (Socket socket = new Socket("localhost", GatewayServer.DEFAULT_PORT)) {
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             out.write("c\nt\nslurpDB\ns" + dbPath + "\ne\n");
